@@ -1,0 +1,33 @@
+package io.github.elvero.examples.practice.problems.palindrome;
+
+public class PalindromeB implements Palindrome {
+    @Override
+    public String longestPalindrome(String input) {
+        // Empty input skips this and the loop, then throws at substring(0, 1).
+        if (input.length() == 1) {
+            return input;
+        }
+
+        int leftIndex = 0;
+        int currentLength = 1;
+
+        for (int i = 0; i < input.length(); i++) {
+            // Only tries j values far enough right to beat currentLength.
+            for (int j = input.length() - 1; j >= i + currentLength; j--) {
+                if (input.charAt(i) == input.charAt(j)) {
+                    var newLength = 1 + j - i;
+                    if (newLength > currentLength) {
+                        // only adjacent (or identical) matching characters are accepted
+                        if (j - i <= 1) {
+                            currentLength = newLength;
+                            leftIndex = i;
+                            break;
+                        }
+                    }
+                }
+            }
+        }
+
+        return input.substring(leftIndex, leftIndex + currentLength);
+    }
+}
