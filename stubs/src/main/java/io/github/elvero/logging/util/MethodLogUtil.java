@@ -3,7 +3,10 @@ package io.github.elvero.logging.util;
 
 import io.github.elvero.logging.enumeration.LogLevel;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.Arrays;
+import java.util.StringJoiner;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -42,11 +45,38 @@ public final class MethodLogUtil {
     }
 
     /**
-     * The values without the array's brackets, nested arrays written out.
+     * The values, nested arrays written out.
      */
     static String text(Object[] values) {
-        String text = Arrays.deepToString(values);
-        return text.substring(1, text.length() - 1);
+        StringJoiner text = new StringJoiner(", ");
+        for (Object value : values) {
+            text.add(described(value));
+        }
+        return text.toString();
+    }
+
+    /**
+     * An object whose class keeps Object's toString is written with its own fields, one level deep.
+     */
+    private static String described(Object value) {
+        String text = Arrays.deepToString(new Object[]{value});
+        text = text.substring(1, text.length() - 1);
+        try {
+            if (value == null || value.getClass().isArray()
+                    || value.getClass().getMethod("toString").getDeclaringClass() != Object.class) {
+                return text;
+            }
+            StringJoiner fields = new StringJoiner(", ", value.getClass().getSimpleName() + "{", "}");
+            for (Field field : value.getClass().getDeclaredFields()) {
+                if (!Modifier.isStatic(field.getModifiers())) {
+                    field.setAccessible(true);
+                    fields.add(field.getName() + "=" + field.get(value));
+                }
+            }
+            return fields.toString();
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return text;
+        }
     }
 
     private MethodLogUtil() {
