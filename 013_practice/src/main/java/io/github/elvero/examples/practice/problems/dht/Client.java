@@ -48,11 +48,21 @@ public class Client {
      */
     protected final transient Map<String, Server> nodeMap;
 
-    // server lookup is not implemented yet, always yields null
+    // the first server at or after the key's hash on the ring of the servers' name hashes; null with none
     protected Server getServer(final String key) {
         long onEnter = MethodLogUtil.onEnter(LogLevel.DEBUG, "io.github.elvero.examples.practice.problems.dht.Client",
                 "getServer", new Object[]{key});
         Server server = null;
+        int nearest = 0;
+        for (Map.Entry<String, Server> node : nodeMap.entrySet()) {
+            // The distance round the ring, unsigned, so a key past the last server goes to the first. A
+            // position is the hash times an odd constant, which spreads near hashes such as "a1" and "a2".
+            int distance = (node.getKey().hashCode() - key.hashCode()) * 0x9E3779B9;
+            if (server == null || Integer.compareUnsigned(distance, nearest) < 0) {
+                nearest = distance;
+                server = node.getValue();
+            }
+        }
         MethodLogUtil.onExit(LogLevel.DEBUG, "io.github.elvero.examples.practice.problems.dht.Client", "getServer",
                 new Object[]{key}, server, onEnter);
         return server;
@@ -61,6 +71,7 @@ public class Client {
     public void removeNode(final Server node) {
         long onEnter = MethodLogUtil.onEnter(LogLevel.INFO, "io.github.elvero.examples.practice.problems.dht.Client",
                 "removeNode", new Object[]{node});
+        nodeMap.remove(String.valueOf(node));
         MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.examples.practice.problems.dht.Client", "removeNode",
                 new Object[]{node}, null, onEnter);
     }
@@ -68,6 +79,8 @@ public class Client {
     public void addNode(final Server node) {
         long onEnter = MethodLogUtil.onEnter(LogLevel.INFO, "io.github.elvero.examples.practice.problems.dht.Client",
                 "addNode", new Object[]{node});
+        // keyed by the server's name, which is unique to the instance
+        nodeMap.put(String.valueOf(node), node);
         MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.examples.practice.problems.dht.Client", "addNode",
                 new Object[]{node}, null, onEnter);
     }
