@@ -17,12 +17,19 @@ import java.util.concurrent.Callable;
 public record Run(int status, String output) {
 
     public static Run java(String... args) throws IOException, InterruptedException {
+        Process process = process(args).start();
+        String output = new String(process.getInputStream().readAllBytes(), UTF_8);
+        return new Run(process.waitFor(), output);
+    }
+
+    /**
+     * A child JVM with the test's class path, its standard error joined to its output.
+     */
+    public static ProcessBuilder process(String... args) {
         List<String> command = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
                 "-cp", System.getProperty("java.class.path")));
         command.addAll(List.of(args));
-        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-        String output = new String(process.getInputStream().readAllBytes(), UTF_8);
-        return new Run(process.waitFor(), output);
+        return new ProcessBuilder(command).redirectErrorStream(true);
     }
 
     /**
