@@ -1,8 +1,10 @@
 package io.github.elvero.examples.rest;
 
+import io.github.elvero.examples.rest.property.TokenUrl;
 import io.github.elvero.inject.cli.service.CommandLineHandler;
 import io.github.elvero.logging.enumeration.LogLevel;
 import io.github.elvero.logging.util.MethodLogUtil;
+import io.github.elvero.property.impl.annotation.Property;
 
 import jakarta.ws.rs.client.Client;
 import jakarta.ws.rs.client.ClientBuilder;
@@ -22,14 +24,17 @@ public class MoodysRestClientExampleCommandLineHandler implements CommandLineHan
 
     protected int i;
 
+    protected final String tokenUrl;
+
     @Inject
-    public MoodysRestClientExampleCommandLineHandler() {
+    public MoodysRestClientExampleCommandLineHandler(@Property(TokenUrl.class) String tokenUrl) {
         // Construction is traced at TRACE level, while run logs at INFO.
         long onEnter = MethodLogUtil.onEnter(LogLevel.TRACE,
-                "io.github.elvero.examples.rest.MoodysRestClientExampleCommandLineHandler", "<init>", new Object[0]);
+                "io.github.elvero.examples.rest.MoodysRestClientExampleCommandLineHandler", "<init>", new Object[]{tokenUrl});
         i = 0;
+        this.tokenUrl = tokenUrl;
         MethodLogUtil.onExit(LogLevel.TRACE, "io.github.elvero.examples.rest.MoodysRestClientExampleCommandLineHandler",
-                "<init>", new Object[0], null, onEnter);
+                "<init>", new Object[]{tokenUrl}, null, onEnter);
     }
 
     @Override
@@ -39,7 +44,7 @@ public class MoodysRestClientExampleCommandLineHandler implements CommandLineHan
         long onEnter = MethodLogUtil.onEnter(LogLevel.INFO,
                 "io.github.elvero.examples.rest.MoodysRestClientExampleCommandLineHandler", "run", new Object[]{args});
         Client client = ClientBuilder.newClient(new ClientConfig());
-        Response response = client.target("https://api.moodysanalytics.com/credit-sentiment-score/api/v1/token")
+        Response response = client.target(tokenUrl)
                 .request("application/json")
                 .get();
         // This parses the JSON body into a raw Map and consumes the response entity, so it can be
