@@ -3,9 +3,9 @@ package io.github.elvero.examples.metrics;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import io.github.elvero.inject.cli.Launcher;
+import io.github.elvero.inject.cli.Run;
 import io.github.elvero.metrics.property.PrometheusMetricsPort;
 
-import java.net.ServerSocket;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -17,10 +17,7 @@ class GuiceMetricsModuleTest {
 
     @Test
     void callsOfTheServiceAreCountedAndServed() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
+        int port = Run.freePort();
         System.setProperty(PrometheusMetricsPort.class.getName(), String.valueOf(port));
         ExampleService service = Launcher.injector(MetricsCapturingExampleCommandLineHandler.class)
                 .getInstance(ExampleService.class);

@@ -9,7 +9,6 @@ import io.github.elvero.identity.stub.TokenServer;
 import io.github.elvero.inject.cli.Launcher;
 import io.github.elvero.inject.cli.Run;
 
-import java.net.ServerSocket;
 
 import org.junit.jupiter.api.Test;
 
@@ -37,10 +36,7 @@ class MoodysRestClientExampleCommandLineHandlerTest {
 
     @Test
     void failsWhereNothingListens() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
+        int port = Run.freePort();
         Run run = run("http://localhost:" + port + TokenServer.TOKEN_PATH);
         assertEquals(1, run.status(), run.output());
         run.at("Launcher - ! main(");

@@ -5,6 +5,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.net.ServerSocket;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,9 +18,25 @@ import java.util.concurrent.Callable;
 public record Run(int status, String output) {
 
     public static Run java(String... args) throws IOException, InterruptedException {
-        Process process = process(args).start();
+        return of(process(args));
+    }
+
+    /**
+     * The program that the builder starts, run to its end.
+     */
+    public static Run of(ProcessBuilder builder) throws IOException, InterruptedException {
+        Process process = builder.redirectErrorStream(true).start();
         String output = new String(process.getInputStream().readAllBytes(), UTF_8);
         return new Run(process.waitFor(), output);
+    }
+
+    /**
+     * A local port where nothing listens now.
+     */
+    public static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
     }
 
     /**

@@ -8,7 +8,6 @@ import io.github.elvero.inject.cli.Run;
 import io.github.elvero.inject.cli.property.DaemonCommandLineHandlerPort;
 
 import java.io.IOException;
-import java.net.ServerSocket;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -27,10 +26,7 @@ class JerseyGuiceCLIExampleCommandLineHandlerTest {
 
     @Test
     void servesTheResourceAndTheServletUntilStopped() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
+        int port = Run.freePort();
         Process daemon = Run.process("-D" + DaemonCommandLineHandlerPort.class.getName() + "=" + port,
                 Launcher.class.getName(), JerseyGuiceCLIExampleCommandLineHandler.class.getName())
                 .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();

@@ -1,6 +1,5 @@
 package io.github.elvero.examples.ssh.agent;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -16,12 +15,6 @@ import org.junit.jupiter.api.io.TempDir;
 
 class SSHAgentExampleCommandLineHandlerTest {
 
-    static void exec(String... command) throws Exception {
-        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-        String output = new String(process.getInputStream().readAllBytes(), UTF_8);
-        assertEquals(0, process.waitFor(), output);
-    }
-
     @Test
     void signsWithTheAgentsRsaKeyAndSkipsTheOthers(@TempDir Path dir) throws Exception {
         Path socket = dir.resolve("agent.sock");
@@ -34,18 +27,18 @@ class SSHAgentExampleCommandLineHandlerTest {
                 Thread.sleep(100);
             }
             for (String type : new String[]{"rsa", "ed25519"}) {
-                exec("ssh-keygen", "-q", "-t", type, "-N", "", "-f", dir.resolve(type).toString());
+                assertEquals(0, Run.of(new ProcessBuilder("ssh-keygen", "-q", "-t", type, "-N", "", "-f",
+                        dir.resolve(type).toString())).status());
                 ProcessBuilder add = new ProcessBuilder("ssh-add", dir.resolve(type).toString());
                 add.environment().put("SSH_AUTH_SOCK", socket.toString());
-                assertEquals(0, add.redirectErrorStream(true).start().waitFor());
+                assertEquals(0, Run.of(add).status());
             }
             ProcessBuilder handler = Run.process(Launcher.class.getName(),
                     SSHAgentExampleCommandLineHandler.class.getName());
             handler.environment().put("SSH_AUTH_SOCK", socket.toString());
-            Process run = handler.start();
-            String output = new String(run.getInputStream().readAllBytes(), UTF_8);
-            assertEquals(0, run.waitFor(), output);
-            assertTrue(output.contains("SSHAgentExampleCommandLineHandler - < run("), output);
+            Run run = Run.of(handler);
+            assertEquals(0, run.status(), run.output());
+            run.at("SSHAgentExampleCommandLineHandler - < run(");
         } finally {
             agent.destroy();
             agent.waitFor(10, TimeUnit.SECONDS);
@@ -58,9 +51,8 @@ class SSHAgentExampleCommandLineHandlerTest {
     void failsWithoutAnAgent() throws Exception {
         ProcessBuilder handler = Run.process(Launcher.class.getName(), SSHAgentExampleCommandLineHandler.class.getName());
         handler.environment().remove("SSH_AUTH_SOCK");
-        Process run = handler.start();
-        String output = new String(run.getInputStream().readAllBytes(), UTF_8);
-        assertEquals(1, run.waitFor(), output);
-        assertTrue(output.contains("Launcher - ! main("), output);
+        Run run = Run.of(handler);
+        assertEquals(1, run.status(), run.output());
+        run.at("Launcher - ! main(");
     }
 }
