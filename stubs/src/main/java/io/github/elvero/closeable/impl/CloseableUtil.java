@@ -20,7 +20,7 @@ public final class CloseableUtil {
         CLOSEABLES.push(closeable);
     }
 
-    static synchronized void closeAll() {
+    private static synchronized void closeAll() {
         while (!CLOSEABLES.isEmpty()) {
             AutoCloseable closeable = CLOSEABLES.pop();
             try {
