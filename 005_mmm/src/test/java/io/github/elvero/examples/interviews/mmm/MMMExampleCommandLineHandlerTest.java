@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import io.github.elvero.inject.cli.Run;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 class MMMExampleCommandLineHandlerTest {
@@ -18,6 +20,7 @@ class MMMExampleCommandLineHandlerTest {
         int changeInt = run.at("ChangeInt - < test()");
         int recursion = run.at("Recursion - < test()");
         assertTrue(configure < changeDouble && changeDouble < changeInt && changeInt < recursion);
+        assertPrintsTheFourResults(run, "Recursion - > test()", "Recursion - < test()");
     }
 
     @Test
@@ -25,7 +28,19 @@ class MMMExampleCommandLineHandlerTest {
         for (String program : new String[]{"BiologicallyRelatedRecursion", "PennyCount"}) {
             Run run = Run.java("io.github.elvero.examples.interviews.mmm.practice." + program);
             assertEquals(0, run.status(), run.output());
+            if (program.equals("BiologicallyRelatedRecursion")) {
+                assertPrintsTheFourResults(run, program + " - > main([])", program + " - < main([])");
+            }
             run.at(program + " - < main([])");
         }
+    }
+
+    /**
+     * The lines that are only a boolean, between the two logs, are the four pairs' results in order.
+     */
+    static void assertPrintsTheFourResults(Run run, String enter, String exit) {
+        List<String> printed = run.output().substring(run.at(enter), run.at(exit)).lines()
+                .filter(line -> line.equals("true") || line.equals("false")).toList();
+        assertEquals(List.of("false", "true", "true", "true"), printed, run.output());
     }
 }

@@ -123,12 +123,13 @@ class BiologicallyRelatedRecursion {
     }
 
     /**
-     * Only passes both people to the trace logger.
+     * Prints whether the two people are related, on its own line of standard output.
      */
     private static void print(Person p1, Person p2) {
         long onEnter = MethodLogUtil.onEnter(LogLevel.TRACE,
                 "io.github.elvero.examples.interviews.mmm.practice.BiologicallyRelatedRecursion", "print",
                 new Object[]{p1, p2});
+        System.out.println(p1.isRelated(p2));
         MethodLogUtil.onExit(LogLevel.TRACE,
                 "io.github.elvero.examples.interviews.mmm.practice.BiologicallyRelatedRecursion", "print",
                 new Object[]{p1, p2}, null, onEnter);
