@@ -1,6 +1,7 @@
 package io.github.elvero.examples.practice.problems;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import io.github.elvero.examples.practice.problems.counter.AtomicCounter;
@@ -10,6 +11,8 @@ import io.github.elvero.examples.practice.problems.leetcode.RomanToInt;
 import io.github.elvero.examples.practice.problems.leetcode.RomanToIntCase;
 import io.github.elvero.examples.practice.problems.leetcode.RomanToIntCase2;
 import io.github.elvero.examples.practice.problems.palindrome.PalindromeB;
+import io.github.elvero.examples.practice.problems.recursion.Direction;
+import io.github.elvero.examples.practice.problems.recursion.Node;
 
 import org.junit.jupiter.api.Test;
 
@@ -45,11 +48,23 @@ class ProblemsTest {
     }
 
     @Test
-    void palindromeFindsAdjacentPairsOnly() {
+    void palindromeFindsTheLongestSpanThatReadsTheSameBackwards() {
         PalindromeB palindrome = new PalindromeB();
         assertEquals("bb", palindrome.longestPalindrome("cbbd"));
         assertEquals("a", palindrome.longestPalindrome("a"));
-        assertEquals("b", palindrome.longestPalindrome("bab"));
-        assertThrows(StringIndexOutOfBoundsException.class, () -> palindrome.longestPalindrome(""));
+        assertEquals("bab", palindrome.longestPalindrome("babad"));
+        assertEquals("abba", palindrome.longestPalindrome("xabbay"));
+        assertEquals("", palindrome.longestPalindrome(""));
+    }
+
+    @Test
+    void nodesConnectedBothWaysCompareByPosition() {
+        Node left = new Node(0, 0);
+        Node right = new Node(0, 1);
+        left.getConnectedNodes().put(Direction.RIGHT, right);
+        right.getConnectedNodes().put(Direction.LEFT, left);
+        assertEquals(new Node(0, 0), left);
+        assertEquals(new Node(0, 0).hashCode(), left.hashCode());
+        assertNotEquals(right, left);
     }
 }

@@ -3,7 +3,7 @@ package io.github.elvero.examples.practice.problems.linkedlist;
 @Deprecated
 public class Sum {
     /**
-     * Adds digit-per-node numbers into alpha in place, stopping when either list ends.
+     * Adds digit-per-node numbers into alpha in place, extending alpha where beta or the carry reaches past it.
      */
     public static SinglyLinkedList sumReverse(final SinglyLinkedList alpha, final SinglyLinkedList beta) {
         final SinglyLinkedList alphaHead = alpha;
@@ -18,12 +18,15 @@ public class Sum {
             currentAlpha.setValue(sum % 10);
             currentExtra = sum / 10;
 
-            if (currentAlpha.getNext() == null || currentBeta.getNext() == null) {
+            if (currentBeta.getNext() == null && currentExtra == 0) {
                 return alphaHead;
+            }
+            if (currentAlpha.getNext() == null) {
+                currentAlpha.setNext(new SinglyLinkedList(0));
             }
 
             currentAlpha = currentAlpha.getNext();
-            currentBeta = currentBeta.getNext();
+            currentBeta = currentBeta.getNext() == null ? new SinglyLinkedList(0) : currentBeta.getNext();
         }
     }
 }

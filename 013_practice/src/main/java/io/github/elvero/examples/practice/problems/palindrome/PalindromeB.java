@@ -3,8 +3,7 @@ package io.github.elvero.examples.practice.problems.palindrome;
 public class PalindromeB implements Palindrome {
     @Override
     public String longestPalindrome(String input) {
-        // Empty input skips this and the loop, then throws at substring(0, 1).
-        if (input.length() == 1) {
+        if (input.length() <= 1) {
             return input;
         }
 
@@ -17,8 +16,9 @@ public class PalindromeB implements Palindrome {
                 if (input.charAt(i) == input.charAt(j)) {
                     var newLength = 1 + j - i;
                     if (newLength > currentLength) {
-                        // only adjacent (or identical) matching characters are accepted
-                        if (j - i <= 1) {
+                        // accepted only where the whole span reads the same backwards
+                        if (new StringBuilder(input.substring(i, j + 1)).reverse().toString()
+                                .equals(input.substring(i, j + 1))) {
                             currentLength = newLength;
                             leftIndex = i;
                             break;

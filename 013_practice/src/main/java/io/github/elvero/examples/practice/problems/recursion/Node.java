@@ -7,9 +7,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Equality and hash include connectedNodes, so adding a connection changes the hash code.
+ * Equality and hash take the grid position only, so connected nodes can refer to each other.
  */
-@EqualsAndHashCode
+@EqualsAndHashCode(exclude = "connectedNodes")
 @Getter
 public class Node {
     protected final int i;

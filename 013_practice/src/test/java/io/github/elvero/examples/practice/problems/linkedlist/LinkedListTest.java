@@ -7,6 +7,8 @@ import io.github.elvero.examples.practice.problems.linkedlist.duplicates.Buffere
 import io.github.elvero.examples.practice.problems.linkedlist.duplicates.DuplicateRemover;
 import io.github.elvero.examples.practice.problems.linkedlist.duplicates.IteratingLinkedListDuplicateRemover;
 import io.github.elvero.examples.practice.problems.linkedlist.kthtolast.BufferedLinkedListFindKthToLastNode;
+import io.github.elvero.examples.practice.problems.linkedlist.partition.PartitionListA;
+import io.github.elvero.examples.practice.problems.linkedlist.partition.PartitionListB;
 import io.github.elvero.examples.practice.problems.linkedlist.partition.PartitionListC;
 
 import java.util.ArrayList;
@@ -61,6 +63,16 @@ class LinkedListTest {
     }
 
     @Test
+    void partitionKeepsEveryNodeInItsOrder() {
+        PartitionListA partitionA = new PartitionListA();
+        assertEquals(List.of(3, 1, 5, 4), values(partitionA.partition(list(3, 5, 1, 4), 3)));
+        assertEquals(List.of(8, 9), values(partitionA.partition(list(8, 9), 3)));
+        PartitionListB partitionB = new PartitionListB();
+        assertEquals(List.of(1, 2, 5), values(partitionB.partition(list(1, 2, 5), 3)));
+        assertEquals(List.of(8, 9), values(partitionB.partition(list(8, 9), 3)));
+    }
+
+    @Test
     void deleteShiftsTheLaterValuesForward() {
         SinglyLinkedList head = list(1, 2, 3);
         DeleteNode.delete(head);
@@ -70,6 +82,9 @@ class LinkedListTest {
     @Test
     void sumAddsReversedDigitsWithCarry() {
         assertEquals(List.of(2, 1, 9), values(Sum.sumReverse(list(7, 1, 6), list(5, 9, 2))));
+        assertEquals(List.of(0, 1), values(Sum.sumReverse(list(5), list(5))));
+        assertEquals(List.of(0, 0, 1), values(Sum.sumReverse(list(9, 9), list(1))));
+        assertEquals(List.of(0, 2), values(Sum.sumReverse(list(5), list(5, 1))));
     }
 
     @Test

@@ -7,14 +7,15 @@ import io.github.elvero.logging.util.MethodLogUtil;
 /**
  * Хранит 2 предыдущие ноды: последнюю не больше X и последнюю больше X.
  *
- * Возврат: исходная (головная) нода, в которую перезаписаны значение
- *      и ссылка последней такой ноды.
+ * Возврат: первая нода не больше X, а за последней такой нодой идут
+ *      ноды больше X.
  */
 @Deprecated
 public class PartitionListA implements Partition {
     /**
      * Walks the list once, remembering the latest node at or below valuePartition and the latest
-     * node above it. Each node above it is chained to the previous one above.
+     * node above it. Each node is chained to the previous one on its side, and the first one on each
+     * side is remembered as that side's head.
      */
     @Override
     public SinglyLinkedList partition(SinglyLinkedList head, int valuePartition) {
@@ -23,6 +24,8 @@ public class PartitionListA implements Partition {
                 new Object[]{head, valuePartition});
         SinglyLinkedList lower = null;
         SinglyLinkedList larger = null;
+        SinglyLinkedList lowerHead = null;
+        SinglyLinkedList largerHead = null;
         SinglyLinkedList node = head;
 
         // An empty list returns null here. Past this point at least one node exists, so lower or
@@ -36,23 +39,22 @@ public class PartitionListA implements Partition {
 
         while (node != null) {
             if (node.getValue() <= valuePartition) {
-                if (lower != null) lower.setNext(lower);
+                if (lower != null) lower.setNext(node); else lowerHead = node;
                 lower = node;
             } else {
-                if (larger != null) larger.setNext(node);
+                if (larger != null) larger.setNext(node); else largerHead = node;
                 larger = node;
             }
             node = node.getNext();
         }
 
-        // The original head object is kept and returned. Only its value and link are overwritten
-        // with those of the last remembered node, and the lower side is preferred.
+        // The lower side, where there is one, leads, and the larger side follows it to the end.
+        if (larger != null) larger.setNext(null);
         if (lower != null) {
-            head.setValue(lower.getValue());
-            head.setNext(lower.getNext());
+            lower.setNext(largerHead);
+            head = lowerHead;
         } else {
-            head.setValue(larger.getValue());
-            head.setNext(larger.getNext());
+            head = largerHead;
         }
 
         MethodLogUtil.onExit(LogLevel.INFO,

@@ -10,7 +10,7 @@ import io.github.elvero.logging.util.MethodLogUtil;
  *      Ф2.
  *          ищем следующую ноду с тем же условием.
  *          Если её нет, переключаемся на ноды > X;
- *          если нет и таких, возвращаем null.
+ *          если нет и таких, возвращаем головную.
  *      Ф3.
  *          связываем текущую с найденной и переходим к ней,
  *          go to Ф2
@@ -23,13 +23,13 @@ public class PartitionListB implements Partition {
                 "io.github.elvero.examples.practice.problems.linkedlist.partition.PartitionListB", "partition",
                 new Object[]{head, valuePartition});
         // The first node at or below valuePartition becomes the root. A list with no such node
-        // gives null even when it is not empty.
+        // is returned as it is.
         SinglyLinkedList root = get(head, valuePartition, false);
         if (root == null) {
             MethodLogUtil.onExit(LogLevel.INFO,
                     "io.github.elvero.examples.practice.problems.linkedlist.partition.PartitionListB", "partition",
-                    new Object[]{head, valuePartition}, null, onEnter);
-            return null;
+                    new Object[]{head, valuePartition}, head, onEnter);
+            return head;
         }
 
         SinglyLinkedList node = root;
@@ -48,8 +48,8 @@ public class PartitionListB implements Partition {
                 if (target == null) {
                     MethodLogUtil.onExit(LogLevel.INFO,
                             "io.github.elvero.examples.practice.problems.linkedlist.partition.PartitionListB",
-                            "partition", new Object[]{head, valuePartition}, null, onEnter);
-                    return null;
+                            "partition", new Object[]{head, valuePartition}, root, onEnter);
+                    return root;
                 }
             }
 
