@@ -43,15 +43,16 @@ public class MoodysRestClientExampleCommandLineHandler implements CommandLineHan
         // exception thrown below skips onExit, so a failed request logs an entry with no exit.
         long onEnter = MethodLogUtil.onEnter(LogLevel.INFO,
                 "io.github.elvero.examples.rest.MoodysRestClientExampleCommandLineHandler", "run", new Object[]{args});
-        Client client = ClientBuilder.newClient(new ClientConfig());
-        Response response = client.target(tokenUrl)
-                .request("application/json")
-                .get();
-        // This parses the JSON body into a raw Map and consumes the response entity, so it can be
-        // read only once.
-        Map responseMap = response.readEntity(Map.class);
-        LOGGER.debug("Response Status: {}", response.getStatus());
-        LOGGER.debug("Response Data: {}", responseMap);
+        try (Client client = ClientBuilder.newClient(new ClientConfig())) {
+            Response response = client.target(tokenUrl)
+                    .request("application/json")
+                    .get();
+            // This parses the JSON body into a raw Map and consumes the response entity, so it can be
+            // read only once.
+            Map responseMap = response.readEntity(Map.class);
+            LOGGER.debug("Response Status: {}", response.getStatus());
+            LOGGER.debug("Response Data: {}", responseMap);
+        }
         MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.examples.rest.MoodysRestClientExampleCommandLineHandler",
                 "run", new Object[]{args}, null, onEnter);
     }

@@ -32,13 +32,14 @@ public class SSHAgentExampleCommandLineHandler implements CommandLineHandler {
         long onEnter = MethodLogUtil.onEnter(LogLevel.INFO,
                 "io.github.elvero.examples.ssh.agent.SSHAgentExampleCommandLineHandler", "run", new Object[]{args});
         final byte[] data = new byte[]{0x0A, 0x02, (byte) 0xFF};
-        AgentProxy proxy = AgentProxies.newInstance();
-        // The proxy returns a raw list, so the cast to Identity is unchecked.
-        for (Identity identity : (List<Identity>) proxy.list()) {
-            // Only RSA identities are signed; other key types are skipped, and an agent with no
-            // RSA keys signs nothing and raises no error.
-            if (identity.getPublicKey().getAlgorithm().equals("RSA")) {
-                proxy.sign(identity, data);
+        try (AgentProxy proxy = AgentProxies.newInstance()) {
+            // The proxy returns a raw list, so the cast to Identity is unchecked.
+            for (Identity identity : (List<Identity>) proxy.list()) {
+                // Only RSA identities are signed; other key types are skipped, and an agent with no
+                // RSA keys signs nothing and raises no error.
+                if (identity.getPublicKey().getAlgorithm().equals("RSA")) {
+                    proxy.sign(identity, data);
+                }
             }
         }
         MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.examples.ssh.agent.SSHAgentExampleCommandLineHandler",

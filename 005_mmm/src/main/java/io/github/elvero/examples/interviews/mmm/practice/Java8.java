@@ -23,7 +23,7 @@ public class Java8 {
         // The literal sits on the left of equalsIgnoreCase, so a null element gives false instead
         // of throwing. Only elements equal to "c" in any case pass the filter, so "C" would pass
         // too.
-        Arrays.stream(new String[]{"a", "b", "c"}).filter(s -> "c".equalsIgnoreCase(s));
+        Arrays.stream(new String[]{"a", "b", "c"}).filter(s -> "c".equalsIgnoreCase(s)).toList();
         MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.examples.interviews.mmm.practice.Java8", "filterList",
                 new Object[0], null, onEnter);
     }
