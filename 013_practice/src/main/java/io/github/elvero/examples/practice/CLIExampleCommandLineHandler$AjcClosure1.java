@@ -13,7 +13,6 @@ public class CLIExampleCommandLineHandler$AjcClosure1 extends AroundClosure {
      * and null is always returned.
      */
     public Object run(Object[] arguments) {
-        Object[] state = this.state;
         CLIExampleCommandLineHandler.doRun_aroundBody0((CLIExampleCommandLineHandler)state[0], (String[])state[1], (JoinPoint)state[2]);
         return null;
     }

@@ -12,7 +12,6 @@ public class CLIExampleOperatingMode$AjcClosure3 extends AroundClosure {
      * State must be the String name, then the join point, or the casts fail.
      */
     public Object run(Object[] arguments) {
-        Object[] state = this.state;
         return CLIExampleOperatingMode.valueOf_aroundBody2((String)state[0], (JoinPoint)state[1]);
     }
 }

@@ -13,7 +13,6 @@ public class CLIExampleOperatingMode$AjcClosure5 extends AroundClosure {
      * with ClassCastException.
      */
     public Object run(Object[] arguments) {
-        Object[] state = this.state;
         return CLIExampleOperatingMode.getInitiatorClass_aroundBody4((CLIExampleOperatingMode)state[0], (JoinPoint)state[1]);
     }
 }

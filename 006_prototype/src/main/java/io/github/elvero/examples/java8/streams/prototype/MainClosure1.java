@@ -15,7 +15,6 @@ public class MainClosure1 extends AroundClosure {
 	 * construction.
 	 */
 	public Object run(Object[] args) {
-		Object[] state = (Object[])this.state;
 		Main.mainBody((String[]) state[0], (JoinPoint)state[1]);
 		return null;
 		

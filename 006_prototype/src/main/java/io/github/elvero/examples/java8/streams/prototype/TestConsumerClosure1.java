@@ -14,7 +14,6 @@ public class TestConsumerClosure1 extends AroundClosure {
 	 * Ignores args and reads the captured state; returns null because accept is void.
 	 */
 	public Object run(Object[] args) {
-		Object[] state = (Object[])this.state;
 		TestConsumer.acceptBody((TestConsumer)state[0], (String) state[1], (JoinPoint)state[2]);
 		return null;
 		

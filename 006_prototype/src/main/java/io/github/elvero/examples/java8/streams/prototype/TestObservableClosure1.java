@@ -17,7 +17,6 @@ public class TestObservableClosure1 extends AroundClosure {
 	 * result.
 	 */
 	public Object run(Object[] args) {
-		Object[] state = (Object[])this.state;
 		TestObservable.subscribeActualBody((TestObservable)state[0], (Observer)state[1], (JoinPoint)state[2]);
 		return null;
 		

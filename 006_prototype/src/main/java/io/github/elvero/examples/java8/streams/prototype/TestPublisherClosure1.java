@@ -16,7 +16,6 @@ public class TestPublisherClosure1 extends AroundClosure {
 	 * void.
 	 */
 	public Object run(Object[] args) {
-		Object[] state = (Object[])this.state;
 		TestPublisher.subscribeBody((TestPublisher)state[0], (Subscriber)state[1], (JoinPoint)state[2]);
 		return null;
 		

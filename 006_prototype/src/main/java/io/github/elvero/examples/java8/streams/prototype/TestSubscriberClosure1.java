@@ -15,7 +15,6 @@ public class TestSubscriberClosure1 extends AroundClosure {
 	 * Unpacks subscriber, subscription and join point by position; run's args are ignored.
 	 */
 	public Object run(Object[] args) {
-		Object[] state = (Object[])this.state;
 		TestSubscriber.onSubscribeBody((TestSubscriber)state[0], (Subscription) state[1], (JoinPoint)state[2]);
 		return null;
 		

@@ -14,7 +14,6 @@ public class TestSubscriberClosure3 extends AroundClosure {
 	 * Same layout as TestSubscriberClosure1, with the item String at index 1.
 	 */
 	public Object run(Object[] args) {
-		Object[] state = (Object[])this.state;
 		TestSubscriber.onNextBody((TestSubscriber)state[0], (String) state[1], (JoinPoint)state[2]);
 		return null;
 		

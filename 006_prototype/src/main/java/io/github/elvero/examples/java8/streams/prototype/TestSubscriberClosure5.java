@@ -14,7 +14,6 @@ public class TestSubscriberClosure5 extends AroundClosure {
 	 * Index 1 holds the Throwable from onError; null is returned since onError is void.
 	 */
 	public Object run(Object[] args) {
-		Object[] state = (Object[])this.state;
 		TestSubscriber.onErrorBody((TestSubscriber)state[0], (Throwable) state[1], (JoinPoint)state[2]);
 		return null;
 		

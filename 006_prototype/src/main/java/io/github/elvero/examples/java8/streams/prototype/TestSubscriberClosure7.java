@@ -14,7 +14,6 @@ public class TestSubscriberClosure7 extends AroundClosure {
 	 * There are only two entries: onComplete has no argument, so the join point sits at index 1.
 	 */
 	public Object run(Object[] args) {
-		Object[] state = (Object[])this.state;
 		TestSubscriber.onCompleteBody((TestSubscriber)state[0], (JoinPoint)state[1]);
 		return null;
 		

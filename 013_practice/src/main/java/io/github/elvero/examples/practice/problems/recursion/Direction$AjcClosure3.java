@@ -12,7 +12,6 @@ public class Direction$AjcClosure3 extends AroundClosure {
      * State must be the String name, then the join point. Other layouts fail the casts.
      */
     public Object run(Object[] arguments) {
-        Object[] state = this.state;
         return Direction.valueOf_aroundBody2((String)state[0], (JoinPoint)state[1]);
     }
 }
