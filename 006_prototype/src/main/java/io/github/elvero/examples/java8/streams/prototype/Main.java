@@ -31,10 +31,10 @@ public class Main {
             // the logging aspect runs the original body through the closure
             InfoMethodLoggerAspect aspect = InfoMethodLoggerAspect.aspectOf();
             // The order must match the indices MainClosure1.run reads.
-            Object[] os = new Object[2];
-            os[0] = arguments;
-            os[1] = point;
-            aspect.doPublicAround(new MainClosure1(os).linkClosureAndJoinPoint(65536));
+            Object[] state = new Object[2];
+            state[0] = arguments;
+            state[1] = point;
+            aspect.doPublicAround(new MainClosure1(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable e) {
             // The aspect is told of the failure first, and the exception is then rethrown to the
             // caller unchanged.

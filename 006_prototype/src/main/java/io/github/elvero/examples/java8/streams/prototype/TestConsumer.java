@@ -31,11 +31,11 @@ public class TestConsumer implements Consumer<String> {
             // the logging aspect runs the original body through the closure
             InfoMethodLoggerAspect aspect = InfoMethodLoggerAspect.aspectOf();
             // Indices must match TestConsumerClosure1.run: consumer, item, join point.
-            Object[] os = new Object[3];
-            os[0] = this;
-            os[1] = s;
-            os[2] = point;
-            aspect.doPublicAround(new TestConsumerClosure1(os).linkClosureAndJoinPoint(69648));
+            Object[] state = new Object[3];
+            state[0] = this;
+            state[1] = s;
+            state[2] = point;
+            aspect.doPublicAround(new TestConsumerClosure1(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable e) {
             // Logged first, then rethrown unchanged to the caller.
             AfterThrowingAspect.aspectOf().afterThrowing(point, e);

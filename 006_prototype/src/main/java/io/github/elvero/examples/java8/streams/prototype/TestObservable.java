@@ -27,11 +27,11 @@ public class TestObservable extends Observable<String> {
             // the logging aspect runs the original body through the closure
             DebugMethodLoggerAspect aspect = DebugMethodLoggerAspect.aspectOf();
             // Same index order that TestObservableClosure1.run expects.
-            Object[] os = new Object[3];
-            os[0] = this;
-            os[1] = observer;
-            os[2] = point;
-            aspect.doProtectedAround(new TestObservableClosure1(os).linkClosureAndJoinPoint(69648));
+            Object[] state = new Object[3];
+            state[0] = this;
+            state[1] = observer;
+            state[2] = point;
+            aspect.doProtectedAround(new TestObservableClosure1(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable e) {
             AfterThrowingAspect.aspectOf().afterThrowing(point, e);
             throw e;

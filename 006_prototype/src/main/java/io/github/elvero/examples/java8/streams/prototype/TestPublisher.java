@@ -27,11 +27,11 @@ public class TestPublisher implements Publisher<String> {
             // the logging aspect runs the original body through the closure
             InfoMethodLoggerAspect aspect = InfoMethodLoggerAspect.aspectOf();
             // The order must match TestPublisherClosure1.run.
-            Object[] os = new Object[3];
-            os[0] = this;
-            os[1] = s;
-            os[2] = point;
-            aspect.doPublicAround(new TestPublisherClosure1(os).linkClosureAndJoinPoint(69648));
+            Object[] state = new Object[3];
+            state[0] = this;
+            state[1] = s;
+            state[2] = point;
+            aspect.doPublicAround(new TestPublisherClosure1(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable e) {
             AfterThrowingAspect.aspectOf().afterThrowing(point, e);
             throw e;

@@ -33,11 +33,11 @@ public class TestSubscriber implements Subscriber<String> {
         try {
             // the logging aspect runs the original body through the closure
             InfoMethodLoggerAspect aspect = InfoMethodLoggerAspect.aspectOf();
-            Object[] os = new Object[3];
-            os[0] = this;
-            os[1] = s;
-            os[2] = point;
-            aspect.doPublicAround(new TestSubscriberClosure1(os).linkClosureAndJoinPoint(69648));
+            Object[] state = new Object[3];
+            state[0] = this;
+            state[1] = s;
+            state[2] = point;
+            aspect.doPublicAround(new TestSubscriberClosure1(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable e) {
             AfterThrowingAspect.aspectOf().afterThrowing(point, e);
             throw e;
@@ -51,11 +51,11 @@ public class TestSubscriber implements Subscriber<String> {
             // Same pattern as onSubscribe; the item is the join point argument and goes to
             // TestSubscriberClosure3.
             InfoMethodLoggerAspect aspect = InfoMethodLoggerAspect.aspectOf();
-            Object[] os = new Object[3];
-            os[0] = this;
-            os[1] = s;
-            os[2] = point;
-            aspect.doPublicAround(new TestSubscriberClosure3(os).linkClosureAndJoinPoint(69648));
+            Object[] state = new Object[3];
+            state[0] = this;
+            state[1] = s;
+            state[2] = point;
+            aspect.doPublicAround(new TestSubscriberClosure3(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable e) {
             AfterThrowingAspect.aspectOf().afterThrowing(point, e);
             throw e;
@@ -67,11 +67,11 @@ public class TestSubscriber implements Subscriber<String> {
         JoinPoint point = Factory.makeJP(onErrorStaticPart, this, this, t);
         try {
             InfoMethodLoggerAspect aspect = InfoMethodLoggerAspect.aspectOf();
-            Object[] os = new Object[3];
-            os[0] = this;
-            os[1] = t;
-            os[2] = point;
-            aspect.doPublicAround(new TestSubscriberClosure5(os).linkClosureAndJoinPoint(69648));
+            Object[] state = new Object[3];
+            state[0] = this;
+            state[1] = t;
+            state[2] = point;
+            aspect.doPublicAround(new TestSubscriberClosure5(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable e) {
             AfterThrowingAspect.aspectOf().afterThrowing(point, e);
             throw e;
@@ -85,10 +85,10 @@ public class TestSubscriber implements Subscriber<String> {
         JoinPoint point = Factory.makeJP(onCompleteStaticPart, this, this);
         try {
             InfoMethodLoggerAspect aspect = InfoMethodLoggerAspect.aspectOf();
-            Object[] os = new Object[2];
-            os[0] = this;
-            os[1] = point;
-            aspect.doPublicAround(new TestSubscriberClosure7(os).linkClosureAndJoinPoint(69648));
+            Object[] state = new Object[2];
+            state[0] = this;
+            state[1] = point;
+            aspect.doPublicAround(new TestSubscriberClosure7(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable e) {
             AfterThrowingAspect.aspectOf().afterThrowing(point, e);
             throw e;
