@@ -13,7 +13,7 @@ public class CLIExampleCommandLineHandler$AjcClosure1 extends AroundClosure {
      * and null is always returned.
      */
     public Object run(Object[] arguments) {
-        CLIExampleCommandLineHandler.doRun_aroundBody0((CLIExampleCommandLineHandler)state[0], (String[])state[1], (JoinPoint)state[2]);
+        CLIExampleCommandLineHandler.doRunBody((CLIExampleCommandLineHandler)state[0], (String[])state[1], (JoinPoint)state[2]);
         return null;
     }
 }

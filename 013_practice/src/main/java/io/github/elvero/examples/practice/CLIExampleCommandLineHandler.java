@@ -15,12 +15,12 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 public class CLIExampleCommandLineHandler extends AbstractCommandLineHandler {
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart doRunStaticPart;
 
     static {
-        // Must run before any doRun call, because it sets ajc$tjp_0; without it makeJP would
+        // Must run before any doRun call, because it sets doRunStaticPart; without it makeJP would
         // receive null.
-        ajc$preClinit();
+        initStaticParts();
     }
 
     @Inject
@@ -33,7 +33,7 @@ public class CLIExampleCommandLineHandler extends AbstractCommandLineHandler {
 
     @Override
     protected void doRun(String... arguments) {
-        JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, arguments);
+        JoinPoint point = Factory.makeJP(doRunStaticPart, this, this, arguments);
         try {
             // the body runs through the debug logging aspect; failures are reported before being rethrown
             DebugMethodLoggerAspect aspect = DebugMethodLoggerAspect.aspectOf();
@@ -54,7 +54,7 @@ public class CLIExampleCommandLineHandler extends AbstractCommandLineHandler {
      * This holds the work doRun performs. The closure's run calls it, so the logging aspect wraps
      * it rather than it being invoked directly.
      */
-    static final void doRun_aroundBody0(CLIExampleCommandLineHandler handler, String[] arguments, JoinPoint point) {
+    static final void doRunBody(CLIExampleCommandLineHandler handler, String[] arguments, JoinPoint point) {
         System.out.println("reversed:" + StringReverser.reverse("input"));
         System.out.println("reversed:" + StringReverser.reverse("abcdefg"));
         System.out.println("reversed:" + StringReverser.reverse("a"));
@@ -70,11 +70,11 @@ public class CLIExampleCommandLineHandler extends AbstractCommandLineHandler {
         boolean[][] matrix = new boolean[0][];
     }
 
-    private static void ajc$preClinit() {
+    private static void initStaticParts() {
         Factory factory = new Factory("CLIExampleCommandLineHandler.java", CLIExampleCommandLineHandler.class);
         // These strings describe doRun: its name, declaring class, String[] parameter named
         // arguments and void return. Renaming or changing doRun means updating them.
-        ajc$tjp_0 = factory.makeSJP("method-execution",
+        doRunStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("84", "doRun", "io.github.elvero.examples.practice.CLIExampleCommandLineHandler",
                         "[Ljava.lang.String;", "arguments", "", "void"), 21);
     }
