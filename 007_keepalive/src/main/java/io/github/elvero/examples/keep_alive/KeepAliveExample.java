@@ -16,19 +16,23 @@ public class KeepAliveExample implements KeepAlive {
     public Duration getKeepAliveInterval() {
         // The start time from onEnter must be passed back to onExit, so the two calls stay paired
         // around the result.
-        long __ipx_method_log_start_time = MethodLogUtil.onEnter(LogLevel.TRACE, "io.github.elvero.examples.keep_alive.KeepAliveExample", "getKeepAliveInterval", new Object[0]); Duration __ipx_method_result;
-        __ipx_method_result = Duration.ofSeconds(1);
-        MethodLogUtil.onExit(LogLevel.TRACE, "io.github.elvero.examples.keep_alive.KeepAliveExample", "getKeepAliveInterval", new Object[0], __ipx_method_result, __ipx_method_log_start_time );
-        return __ipx_method_result;
+        long onEnter = MethodLogUtil.onEnter(LogLevel.TRACE, "io.github.elvero.examples.keep_alive.KeepAliveExample",
+                "getKeepAliveInterval", new Object[0]);
+        Duration result = Duration.ofSeconds(1);
+        MethodLogUtil.onExit(LogLevel.TRACE, "io.github.elvero.examples.keep_alive.KeepAliveExample",
+                "getKeepAliveInterval", new Object[0], result, onEnter);
+        return result;
     }
 
     @Override
     public Duration getKeepAliveDuration() {
-        long __ipx_method_log_start_time = MethodLogUtil.onEnter(LogLevel.TRACE, "io.github.elvero.examples.keep_alive.KeepAliveExample", "getKeepAliveDuration", new Object[0]); Duration __ipx_method_result;
+        long onEnter = MethodLogUtil.onEnter(LogLevel.TRACE, "io.github.elvero.examples.keep_alive.KeepAliveExample",
+                "getKeepAliveDuration", new Object[0]);
         // Fixed at five seconds, regardless of the data this instance holds.
-        __ipx_method_result = Duration.ofSeconds(5);
-        MethodLogUtil.onExit(LogLevel.TRACE, "io.github.elvero.examples.keep_alive.KeepAliveExample", "getKeepAliveDuration", new Object[0], __ipx_method_result, __ipx_method_log_start_time );
-        return __ipx_method_result;
+        Duration result = Duration.ofSeconds(5);
+        MethodLogUtil.onExit(LogLevel.TRACE, "io.github.elvero.examples.keep_alive.KeepAliveExample",
+                "getKeepAliveDuration", new Object[0], result, onEnter);
+        return result;
     }
 
     /**
@@ -38,16 +42,20 @@ public class KeepAliveExample implements KeepAlive {
     protected final String data;
 
     public String getData() {
-        long __ipx_method_log_start_time = MethodLogUtil.onEnter(LogLevel.TRACE, "io.github.elvero.examples.keep_alive.KeepAliveExample", "getData", new Object[0]); String __ipx_method_result;
-        __ipx_method_result = data;
-        MethodLogUtil.onExit(LogLevel.TRACE, "io.github.elvero.examples.keep_alive.KeepAliveExample", "getData", new Object[0], __ipx_method_result, __ipx_method_log_start_time );
-        return __ipx_method_result;
+        long onEnter = MethodLogUtil.onEnter(LogLevel.TRACE, "io.github.elvero.examples.keep_alive.KeepAliveExample",
+                "getData", new Object[0]);
+        String result = data;
+        MethodLogUtil.onExit(LogLevel.TRACE, "io.github.elvero.examples.keep_alive.KeepAliveExample",
+                "getData", new Object[0], result, onEnter);
+        return result;
     }
 
     public KeepAliveExample(String data) {
         // The constructor produces no value, so a null result is logged on exit.
-        long __ipx_method_log_start_time = MethodLogUtil.onEnter(LogLevel.TRACE, "io.github.elvero.examples.keep_alive.KeepAliveExample", "<init>", new Object[]{data}); Object __ipx_method_result = null;
+        long onEnter = MethodLogUtil.onEnter(LogLevel.TRACE, "io.github.elvero.examples.keep_alive.KeepAliveExample",
+                "<init>", new Object[]{data});
         this.data = data;
-        MethodLogUtil.onExit(LogLevel.TRACE, "io.github.elvero.examples.keep_alive.KeepAliveExample", "<init>", new Object[]{data}, __ipx_method_result, __ipx_method_log_start_time );
+        MethodLogUtil.onExit(LogLevel.TRACE, "io.github.elvero.examples.keep_alive.KeepAliveExample",
+                "<init>", new Object[]{data}, null, onEnter);
     }
 }

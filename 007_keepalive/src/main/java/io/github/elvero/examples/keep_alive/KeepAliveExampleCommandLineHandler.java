@@ -17,20 +17,25 @@ public class KeepAliveExampleCommandLineHandler implements CommandLineHandler, K
     protected int count;
 
     public void run(String... args) throws ExecutionException, InterruptedException {
-        long __ipx_method_log_start_time = MethodLogUtil.onEnter(LogLevel.INFO, "io.github.elvero.examples.keep_alive.KeepAliveExampleCommandLineHandler", "run", new Object[]{args}); Object __ipx_method_result = null;
+        long onEnter = MethodLogUtil.onEnter(LogLevel.INFO,
+                "io.github.elvero.examples.keep_alive.KeepAliveExampleCommandLineHandler", "run", new Object[]{args});
         // The payload is built here, so the command-line args never reach it and are only logged.
         // If keepAlive throws, onExit below is skipped.
         KeepAliveHelper.keepAlive(this, new KeepAliveExample("Fred"));
-        MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.examples.keep_alive.KeepAliveExampleCommandLineHandler", "run", new Object[]{args}, __ipx_method_result, __ipx_method_log_start_time );
+        MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.examples.keep_alive.KeepAliveExampleCommandLineHandler",
+                "run", new Object[]{args}, null, onEnter);
     }
 
     @Override
     public void onKeepAlive(KeepAliveExample keepAliveData) {
         // Logged at INFO rather than the constructor's TRACE, so each callback shows up at a
         // coarser log level.
-        long __ipx_method_log_start_time = MethodLogUtil.onEnter(LogLevel.INFO, "io.github.elvero.examples.keep_alive.KeepAliveExampleCommandLineHandler", "onKeepAlive", new Object[]{keepAliveData}); Object __ipx_method_result = null;
+        long onEnter = MethodLogUtil.onEnter(LogLevel.INFO,
+                "io.github.elvero.examples.keep_alive.KeepAliveExampleCommandLineHandler", "onKeepAlive",
+                new Object[]{keepAliveData});
         // nothing to do beyond logging the call
-        MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.examples.keep_alive.KeepAliveExampleCommandLineHandler", "onKeepAlive", new Object[]{keepAliveData}, __ipx_method_result, __ipx_method_log_start_time );
+        MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.examples.keep_alive.KeepAliveExampleCommandLineHandler",
+                "onKeepAlive", new Object[]{keepAliveData}, null, onEnter);
     }
 
     /**
@@ -38,8 +43,10 @@ public class KeepAliveExampleCommandLineHandler implements CommandLineHandler, K
      */
     @Inject
     public KeepAliveExampleCommandLineHandler() {
-        long __ipx_method_log_start_time = MethodLogUtil.onEnter(LogLevel.TRACE, "io.github.elvero.examples.keep_alive.KeepAliveExampleCommandLineHandler", "<init>", new Object[0]); Object __ipx_method_result = null;
+        long onEnter = MethodLogUtil.onEnter(LogLevel.TRACE,
+                "io.github.elvero.examples.keep_alive.KeepAliveExampleCommandLineHandler", "<init>", new Object[0]);
         count = 0;
-        MethodLogUtil.onExit(LogLevel.TRACE, "io.github.elvero.examples.keep_alive.KeepAliveExampleCommandLineHandler", "<init>", new Object[0], __ipx_method_result, __ipx_method_log_start_time );
+        MethodLogUtil.onExit(LogLevel.TRACE, "io.github.elvero.examples.keep_alive.KeepAliveExampleCommandLineHandler",
+                "<init>", new Object[0], null, onEnter);
     }
 }
