@@ -62,11 +62,11 @@ public class Person {
         else {
             related = false;
             // walk up the ancestry through each parent
-            for (Person temp : this.parents) {
+            for (Person parent : this.parents) {
                 // Calls isRelated rather than isRelatedDirect, so each parent also searches the
                 // other person's ancestors. That is how two people who only share a parent still
                 // match.
-                if (temp.isRelated(person)) {
+                if (parent.isRelated(person)) {
                     related = true;
                     break;
                 }

@@ -75,11 +75,11 @@ class BiologicallyRelatedRecursion {
             else {
                 related = false;
                 // walk up the ancestry through each parent
-                for (Person temp : this.parents) {
+                for (Person parent : this.parents) {
                     // Recursing through the symmetric isRelated lets a parent match by descending
                     // into the other person's ancestors. The parent graph must be acyclic, or this
                     // never terminates.
-                    if (temp.isRelated(person)) {
+                    if (parent.isRelated(person)) {
                         related = true;
                         break;
                     }
@@ -100,17 +100,17 @@ class BiologicallyRelatedRecursion {
         long onEnter = MethodLogUtil.onEnter(LogLevel.INFO,
                 "io.github.elvero.examples.interviews.mmm.practice.BiologicallyRelatedRecursion", "main",
                 new Object[]{args});
-        Person walter_mom = new Person("Walter's Dad");
-        Person walter_dad = new Person("Walter's Mom");
-        Person walter = new Person("Walter", walter_dad, walter_mom);
+        Person walter_dad = new Person("Walter's Dad");
+        Person walter_mom = new Person("Walter's Mom");
+        Person walter = new Person("Walter", walter_mom, walter_dad);
 
-        Person friend_mom = new Person("Friend's Dad");
-        Person friend_dad = new Person("Friend's Mom");
-        Person friend = new Person("friend", friend_dad, friend_mom);
+        Person friend_dad = new Person("Friend's Dad");
+        Person friend_mom = new Person("Friend's Mom");
+        Person friend = new Person("friend", friend_mom, friend_dad);
 
         // Relatedness rests on object identity, so the sibling must reuse the same parent objects.
         // New Persons with equal names would not link the families.
-        Person sibling = new Person("sibling", walter_dad, walter_mom);
+        Person sibling = new Person("sibling", walter_mom, walter_dad);
         Person siblings_child = new Person("sibling child", sibling);
 
         print(walter, friend);

@@ -30,12 +30,12 @@ public class ChangeDouble {
     public static void doReturn(double sum) {
         long onEnter = MethodLogUtil.onEnter(LogLevel.INFO,
                 "io.github.elvero.examples.interviews.mmm.practice.ChangeDouble", "doReturn", new Object[]{sum});
-        double temp;
+        double remaining;
 
-        temp = sum % 0.25;
+        remaining = sum % 0.25;
         // The division rarely lands exactly on a whole number, so rounding is needed to get a
         // count of cents.
-        Math.round((temp % 0.10) / 0.01);
+        Math.round((remaining % 0.10) / 0.01);
         MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.examples.interviews.mmm.practice.ChangeDouble", "doReturn",
                 new Object[]{sum}, null, onEnter);
     }

@@ -31,9 +31,9 @@ public class ChangeInt {
     public static void doReturn(int sum) {
         long onEnter = MethodLogUtil.onEnter(LogLevel.INFO, "io.github.elvero.examples.interviews.mmm.practice.ChangeInt",
                 "doReturn", new Object[]{sum});
-        int temp = sum % 25;
-        temp %= 10;
-        temp %= 5;
+        int remaining = sum % 25;
+        remaining %= 10;
+        remaining %= 5;
         MethodLogUtil.onExit(LogLevel.INFO, "io.github.elvero.examples.interviews.mmm.practice.ChangeInt", "doReturn",
                 new Object[]{sum}, null, onEnter);
     }

@@ -22,15 +22,15 @@ public class Recursion {
         // Same layout as BiologicallyRelatedRecursion.main. sibling shares both parent objects
         // with walter, siblings_child reaches walter through sibling, and friend's family is
         // separate.
-        Person walter_mom = new Person("Walter's Dad");
-        Person walter_dad = new Person("Walter's Mom");
-        Person walter = new Person("Walter", walter_dad, walter_mom);
+        Person walter_dad = new Person("Walter's Dad");
+        Person walter_mom = new Person("Walter's Mom");
+        Person walter = new Person("Walter", walter_mom, walter_dad);
 
-        Person friend_mom = new Person("Friend's Dad");
-        Person friend_dad = new Person("Friend's Mom");
-        Person friend = new Person("friend", friend_dad, friend_mom);
+        Person friend_dad = new Person("Friend's Dad");
+        Person friend_mom = new Person("Friend's Mom");
+        Person friend = new Person("friend", friend_mom, friend_dad);
 
-        Person sibling = new Person("sibling", walter_dad, walter_mom);
+        Person sibling = new Person("sibling", walter_mom, walter_dad);
         Person siblings_child = new Person("sibling child", sibling);
 
         // Expected isRelated results: false (no shared ancestor), true (same object), true (shared
