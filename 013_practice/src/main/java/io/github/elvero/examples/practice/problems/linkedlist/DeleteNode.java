@@ -11,19 +11,16 @@ public class DeleteNode {
 
     // moves each following value one node forward and drops the last node
     private static SinglyLinkedList shift(final SinglyLinkedList first) {
-        final SinglyLinkedList head = first;
-
-        SinglyLinkedList current = first;
         // The last node returns null, so the caller's next link drops it.
-        if (current.getNext() == null) {
-            current.setValue(-1);
+        if (first.getNext() == null) {
+            first.setValue(-1);
 
             return null;
         }
 
-        current.setValue(current.getNext().getValue());
-        current.setNext(DeleteNode.shift(current.getNext()));
-        return head;
+        first.setValue(first.getNext().getValue());
+        first.setNext(DeleteNode.shift(first.getNext()));
+        return first;
 
     }
 }

@@ -21,9 +21,8 @@ public class SinglyLinkedList {
     public int count() {
         int result = 1;
 
-        SinglyLinkedList current = this;
-        if (current.next != null) {
-            result += current.next.count();
+        if (next != null) {
+            result += next.count();
         }
 
         return result;

@@ -6,8 +6,6 @@ public class Sum {
      * Adds digit-per-node numbers into alpha in place, extending alpha where beta or the carry reaches past it.
      */
     public static SinglyLinkedList sumReverse(final SinglyLinkedList alpha, final SinglyLinkedList beta) {
-        final SinglyLinkedList alphaHead = alpha;
-
         SinglyLinkedList currentAlpha = alpha;
         SinglyLinkedList currentBeta = beta;
 
@@ -19,7 +17,7 @@ public class Sum {
             currentExtra = sum / 10;
 
             if (currentBeta.getNext() == null && currentExtra == 0) {
-                return alphaHead;
+                return alpha;
             }
             if (currentAlpha.getNext() == null) {
                 currentAlpha.setNext(new SinglyLinkedList(0));

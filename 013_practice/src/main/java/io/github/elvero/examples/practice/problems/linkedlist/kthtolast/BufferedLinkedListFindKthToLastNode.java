@@ -20,18 +20,15 @@ public class BufferedLinkedListFindKthToLastNode implements KthtoLastNode {
                 "io.github.elvero.examples.practice.problems.linkedlist.kthtolast.BufferedLinkedListFindKthToLastNode",
                 "find", new Object[]{linkedList, k});
         final Integer[] queue;
-        final BufferedLinkedListFindKthToLastNode algoInstance = this;
-        final SinglyLinkedList head = linkedList;
-        final int offset = k;
 
         // A null list, or a list with a single node, gives -1 whatever k is.
-        if (head == null) {
+        if (linkedList == null) {
             MethodLogUtil.onExit(LogLevel.INFO,
                     "io.github.elvero.examples.practice.problems.linkedlist.kthtolast.BufferedLinkedListFindKthToLastNode",
                     "find", new Object[]{linkedList, k}, -1, onEnter);
             return -1;
         }
-        if (head.getNext() == null) {
+        if (linkedList.getNext() == null) {
             MethodLogUtil.onExit(LogLevel.INFO,
                     "io.github.elvero.examples.practice.problems.linkedlist.kthtolast.BufferedLinkedListFindKthToLastNode",
                     "find", new Object[]{linkedList, k}, -1, onEnter);
@@ -39,15 +36,15 @@ public class BufferedLinkedListFindKthToLastNode implements KthtoLastNode {
         }
 
         // buffer of the last k values, the oldest one ends up at the tail
-        queue = new Integer[offset];
+        queue = new Integer[k];
 
         // Every node is pushed, so the newest value ends at index 0. Example: 1→2→3→4→5 with k=2
         // leaves [5, 4] and returns 4.
-        for (SinglyLinkedList node=head;
+        for (SinglyLinkedList node=linkedList;
              node != null;
              node=node.getNext()
         ) {
-            algoInstance.push(queue, node);
+            push(queue, node);
         }
 
         LOGGER.debug("queue: {}", Arrays.toString(queue));
