@@ -9,7 +9,6 @@ import io.github.elvero.logging.enumeration.LogLevel;
 import io.github.elvero.logging.util.MethodLogUtil;
 
 import java.io.IOException;
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -33,8 +32,7 @@ public class SSHAgentExampleCommandLineHandler implements CommandLineHandler {
                 "io.github.elvero.examples.ssh.agent.SSHAgentExampleCommandLineHandler", "run", new Object[]{args});
         final byte[] data = new byte[]{0x0A, 0x02, (byte) 0xFF};
         try (AgentProxy proxy = AgentProxies.newInstance()) {
-            // The proxy returns a raw list, so the cast to Identity is unchecked.
-            for (Identity identity : (List<Identity>) proxy.list()) {
+            for (Identity identity : proxy.list()) {
                 // Only RSA identities are signed; other key types are skipped, and an agent with no
                 // RSA keys signs nothing and raises no error.
                 if (identity.getPublicKey().getAlgorithm().equals("RSA")) {
